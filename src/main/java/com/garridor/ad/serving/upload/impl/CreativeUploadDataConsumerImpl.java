@@ -54,12 +54,10 @@ public class CreativeUploadDataConsumerImpl implements CreativeUploadDataConsume
             if(Objects.nonNull(result) && result.getCode() == 200) {
                 return result.getData();
             } else {
-                // Uses the same log label as getEditCreateConMaterialData, so failures from both
-                // methods look alike in logs.
-                log.error("getEditCreateConMaterialData result:{}", JSON.toJSONString(result));
+                log.error("getEditCreateConMaterialDataPageList result:{}", JSON.toJSONString(result));
             }
         } catch (Exception e) {
-            log.error("getEditCreateConMaterialData error:{}", e);
+            log.error("getEditCreateConMaterialDataPageList error:{}", e);
         }
         return null;
     }
