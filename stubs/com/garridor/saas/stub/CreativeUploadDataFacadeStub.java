@@ -29,7 +29,9 @@ public class CreativeUploadDataFacadeStub implements CreativeUploadDataFacade {
     public static DubboBootstrap start(String dataFile, int port) throws Exception {
         ServiceConfig<CreativeUploadDataFacade> service = new ServiceConfig<>();
         service.setInterface(CreativeUploadDataFacade.class);
-        service.setRef(JSON.parseObject(new FileInputStream(dataFile), CreativeUploadDataFacadeStub.class));
+        try (FileInputStream in = new FileInputStream(dataFile)) {
+            service.setRef(JSON.parseObject(in, CreativeUploadDataFacadeStub.class));
+        }
         return DubboBootstrap.newInstance(new FrameworkModel()).application("saas-stub").service(service)
                 .protocol(new ProtocolConfig("dubbo", port)).start();
     }
