@@ -36,8 +36,12 @@ public class CreativeUploadDataFacadeStub implements CreativeUploadDataFacade {
                 .protocol(new ProtocolConfig("dubbo", port)).start();
     }
 
+    private static <T> Result<T> result(T rows) {
+        return new Result<>(rows == null ? 404 : 200, rows);
+    }
+
     private static <T> Result<PageBean<T>> page(List<T> rows, Integer pageIndex, Integer pageSize) {
-        return new Result<>(rows == null ? 404 : 200, rows == null ? null : new PageBean<>(
+        return result(rows == null ? null : new PageBean<>(
                 rows.stream().skip((pageIndex - 1L) * pageSize).limit(pageSize).collect(Collectors.toList()), rows.size()));
     }
 
@@ -53,7 +57,6 @@ public class CreativeUploadDataFacadeStub implements CreativeUploadDataFacade {
 
     @Override
     public Result<List<UploadCreativeConMaterialResponse>> getEditCreateConMaterialDataList(Long uploadId) {
-        List<UploadCreativeConMaterialResponse> rows = materials.get(uploadId);
-        return new Result<>(rows == null ? 404 : 200, rows);
+        return result(materials.get(uploadId));
     }
 }
